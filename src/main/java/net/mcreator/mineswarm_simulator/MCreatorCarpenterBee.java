@@ -1,0 +1,264 @@
+package net.mcreator.mineswarm_simulator;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.monster.SkeletonEntity;
+import net.minecraft.entity.monster.SlimeEntity;
+import net.minecraft.entity.monster.SpiderEntity;
+import net.minecraft.entity.monster.WitchEntity;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@Elementsmineswarm_simulator.ModElement.Tag
+public class MCreatorCarpenterBee extends Elementsmineswarm_simulator.ModElement {
+	/**
+	 * Stays null until initElements runs; the packet constructor, init and the supplier in
+	 * elements.entities all read it afterwards, so initElements must come first.
+	 */
+	public static EntityType entity = null;
+	public MCreatorCarpenterBee(Elementsmineswarm_simulator instance) {
+		super(instance, 90);
+		// Registering this instance on the mod event bus is what lets registerModels below receive
+		// its event.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
+						.func_206830_a("carpenterbee").setRegistryName("carpenterbee");
+		// The supplier reads the static field when it is called, not when it is added, so it picks
+		// up the type assigned just above.
+		elements.entities.add(() -> entity);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Every registered biome gets weight 1 with a group size of exactly 1 (min 1, max 1).
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 1, 1, 1));
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
+	}
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+			return new MobRenderer(renderManager, new Modelcarpenter_bee(), 0.5f) {
+				@Override
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("mineswarm_simulator:textures/carpenter_bee.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		/**
+		 * The packet's contents are ignored; the type always comes from the static field.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// this.getClass() is read at run time, so a subclass of CustomEntity would pass its
+			// own class here rather than CustomEntity.
+			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
+			// Targets are listed one class per entry, with priorities 3 to 11 running without
+			// gaps.
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeletonEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SlimeEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, SpiderEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ZombieEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, WitchEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, MCreatorKingBeetle.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, MCreatorWasp.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, MCreatorRhinoBeetle.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, MCreatorLadybug.CustomEntity.class, true, true));
+			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(18, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()), false));
+			// This is the only tempt entry with speed 1; the others use 0.5.
+			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1,
+					Ingredient.func_199804_a(new ItemStack(MCreatorCarpenterEgg.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(22, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223224_c_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// The super drops come first; this egg is then added on every call, whatever the
+			// source, looting level or recent hit.
+			this.func_199701_a_(new ItemStack(MCreatorCarpenterEgg.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			// The sound is looked up by name on every call, not cached.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// These checks compare by identity with ==, so only those exact shared DamageSource
+			// instances are refused; a separately built source of the same kind still reaches
+			// super.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each value is applied only when the attribute exists on this entity, so a missing
+			// attribute is skipped without error.
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.48);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(25);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
+		}
+
+		@Override
+		public boolean func_70067_L() {
+			return false;
+		}
+	}
+
+	public static class Modelcarpenter_bee extends EntityModel<Entity> {
+		private final RendererModel body;
+		private final RendererModel hammer;
+		public Modelcarpenter_bee() {
+			// Every box's UV offset plus its unfolded size must fit inside this 128 by 192
+			// texture.
+			field_78090_t = 128;
+			field_78089_u = 192;
+			body = new RendererModel(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			// The -2.0F delta shrinks each body box by 2 on every side, so a 12x12x8 box renders
+			// as 8x8x4; the hammer boxes use 0 and render at their full size.
+			body.field_78804_l.add(new ModelBox(body, 2, 81, -6.0F, -16.0F, 0.0F, 12, 12, 8, -2.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 4, 19, -6.0F, -16.0F, -4.0F, 12, 12, 8, -2.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 22, 91, -6.0F, -16.0F, -8.0F, 12, 12, 8, -2.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 164, 2.0F, -12.0F, -6.0F, 12, 4, 12, -2.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 3, 161, -14.0F, -12.0F, -6.0F, 12, 4, 12, -2.0F, false));
+			hammer = new RendererModel(this);
+			hammer.func_78793_a(0.0F, 24.0F, 0.0F);
+			// -0.0873 radians is about -5 degrees (5 * pi / 180 = 0.0873), tilting the whole
+			// hammer part about its x axis.
+			setRotationAngle(hammer, -0.0873F, 0.0F, 0.0F);
+			hammer.field_78804_l.add(new ModelBox(hammer, 112, 0, -2.0F, -19.0F, -3.0F, 4, 4, 4, 0.0F, false));
+			hammer.field_78804_l.add(new ModelBox(hammer, 124, 5, -1.0F, -18.0F, -4.0F, 2, 2, 1, 0.0F, false));
+			hammer.field_78804_l.add(new ModelBox(hammer, 98, 0, -2.0F, -19.0F, -5.0F, 4, 4, 1, 0.0F, false));
+			// Several hammer boxes share UV offset 98,0 and so sample the same texture area.
+			hammer.field_78804_l.add(new ModelBox(hammer, 98, 0, 1.0F, -19.0F, 1.0F, 1, 1, 2, 0.0F, false));
+			hammer.field_78804_l.add(new ModelBox(hammer, 98, 0, 1.0F, -18.0F, 3.0F, 1, 1, 1, 0.0F, false));
+			hammer.field_78804_l.add(new ModelBox(hammer, 98, 0, -2.0F, -18.0F, 3.0F, 1, 1, 1, 0.0F, false));
+			hammer.field_78804_l.add(new ModelBox(hammer, 98, 0, -1.0F, -15.0F, -2.0F, 2, 2, 2, 0.0F, false));
+			hammer.field_78804_l.add(new ModelBox(hammer, 98, 0, -2.0F, -19.0F, 1.0F, 1, 1, 2, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// The animation arguments are unused, so both parts render static at the same scale.
+			body.func_78785_a(scale);
+			hammer.func_78785_a(scale);
+		}
+
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+}
