@@ -60,7 +60,7 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 		// Tracking range 64 with update interval 1 sends position updates every tick. The custom
 		// client factory builds client copies through the packet constructor.
 		entity = (EntityType) EntityType.Builder
-				.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 1.8f).func_206830_a("photonbee").setRegistryName("photonbee");
 		// A supplier, so the registry reads the field only after the assignment above has run.

@@ -60,7 +60,7 @@ public class MCreatorRhinoBeetle extends Elementsmineswarm_simulator.ModElement 
 	public void initElements() {
 		// The server side builds entities through the (type, world) constructor and the client
 		// side through the packet constructor. Tracking range is 64 with an update interval of 1.
-		entity = (EntityType.Builder.func_220322_a(MCreatorRhinoBeetle.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(MCreatorRhinoBeetle.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(MCreatorRhinoBeetle.CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("rhinobeetle").setRegistryName("rhinobeetle");

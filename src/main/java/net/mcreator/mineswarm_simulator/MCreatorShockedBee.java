@@ -64,7 +64,7 @@ public class MCreatorShockedBee extends Elementsmineswarm_simulator.ModElement {
 		// The same constructor reference is used as both the server factory and the client
 		// factory, the latter going through the packet constructor. The builder id and the
 		// registry name are both "shockedbee" and should be changed together.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("shockedbee").setRegistryName("shockedbee"));
 		// The supplier is deferred, so it returns whatever entity holds when the registry calls

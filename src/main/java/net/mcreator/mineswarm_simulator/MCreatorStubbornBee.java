@@ -63,7 +63,7 @@ public class MCreatorStubbornBee extends Elementsmineswarm_simulator.ModElement 
 	public void initElements() {
 		// Both factories build CustomEntity, so the server and client sides construct the same
 		// class. The registry name matches the id passed to the builder.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("stubbornbee").setRegistryName("stubbornbee"));

@@ -53,7 +53,7 @@ public class MCreatorWasp extends Elementsmineswarm_simulator.ModElement {
 	public void initElements() {
 		// The type is tracked within range 64 and updated every tick, with velocity updates sent
 		// to clients.
-		entity = (EntityType.Builder.func_220322_a(MCreatorWasp.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(MCreatorWasp.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(MCreatorWasp.CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("wasp").setRegistryName("wasp");
 		// The supplier reads the static field when registration calls it, not when it is added

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.14.4 (not the game's code): what an entity is hurt by. The shared sources are compared by identity.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public final String field_76373_n;
+
+	public DamageSource(String damageType) {
+		this.field_76373_n = damageType;
+	}
+
+	/** The entity that touched the victim, such as an arrow or a thrown potion; none for these sources. */
+	public Entity func_76364_f() {
+		return null;
+	}
+}
