@@ -1,10 +1,15 @@
 // Stand-in for Minecraft 1.14.4 (not the game's code): a living entity with goals, experience and despawning.
 package net.minecraft.entity;
 
+import java.util.EnumMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -16,6 +21,7 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	private boolean noAI;
 	private boolean persistenceRequired;
+	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -52,6 +58,19 @@ public abstract class MobEntity extends LivingEntity {
 
 	protected SoundEvent func_184639_G() {
 		return null;
+	}
+
+	/** What the mob holds or wears in that slot. */
+	public void setItemStackToSlot(EquipmentSlotType slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	/** A mob drops what it holds and wears when it dies. */
+	@Override
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+		super.func_213333_a(source, looting, recentlyHit);
+		equipment.values().forEach(this::func_199701_a_);
+		equipment.clear();
 	}
 
 	/** The ground rule of spawning: a mob may spawn on a block, not in the air. */
