@@ -43,24 +43,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.material.isFlammable();
 	}
 
-	public Material getMaterial() {
-		return properties.material;
-	}
-
-	public SoundType getSoundType() {
-		return properties.soundType;
-	}
-
 	public float getBlockHardness() {
 		return properties.hardness;
 	}
 
 	public float getExplosionResistance() {
 		return properties.resistance;
-	}
-
-	public int getLightValue() {
-		return properties.lightValue;
 	}
 
 	public ToolType getHarvestTool(BlockState state) {

@@ -90,10 +90,6 @@ public class ModLoader {
 		}
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
 	public Object getMod() {
 		return mod;
 	}

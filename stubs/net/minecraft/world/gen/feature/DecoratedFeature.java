@@ -10,7 +10,7 @@ import net.minecraft.world.gen.GenerationSettings;
 
 public class DecoratedFeature extends Feature<DecoratedFeatureConfig> {
 	public DecoratedFeature() {
-		super(DecoratedFeatureConfig::deserialize);
+		super(null);
 	}
 
 	@Override

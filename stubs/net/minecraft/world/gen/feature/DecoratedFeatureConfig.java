@@ -4,8 +4,6 @@ package net.minecraft.world.gen.feature;
 import java.util.List;
 import java.util.Random;
 
-import com.mojang.datafixers.Dynamic;
-
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
@@ -22,14 +20,6 @@ public class DecoratedFeatureConfig implements IFeatureConfig {
 		this.feature = feature;
 		this.decorator = decorator;
 		this.decoratorConfig = decoratorConfig;
-	}
-
-	/** Reads a config saved as a map of "feature", "decorator" and "config". */
-	@SuppressWarnings("unchecked")
-	static DecoratedFeatureConfig deserialize(Dynamic<?> saved) {
-		java.util.Map<String, Object> map = (java.util.Map<String, Object>) saved.getValue();
-		return new DecoratedFeatureConfig((ConfiguredFeature<?>) map.get("feature"), (Placement<IPlacementConfig>) map.get("decorator"),
-				(IPlacementConfig) map.get("config"));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -13,15 +13,9 @@ import net.minecraft.world.gen.GenerationSettings;
 
 public abstract class Feature<FC extends IFeatureConfig> {
 	public static final Feature<DecoratedFeatureConfig> DECORATED = new DecoratedFeature();
-	private final Function<Dynamic<?>, ? extends FC> configFactory;
 
-	/** configFactory reads the feature's config from saved world settings. */
+	/** configFactory reads the feature's config from saved world settings, which this stand-in never loads. */
 	public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
-		this.configFactory = configFactory;
-	}
-
-	public FC deserializeConfig(Dynamic<?> saved) {
-		return configFactory.apply(saved);
 	}
 
 	/** Places the feature at pos; true when anything was placed. */

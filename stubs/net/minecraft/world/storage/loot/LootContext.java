@@ -15,18 +15,9 @@ public class LootContext {
 			this.world = world;
 		}
 
-		public World getWorld() {
-			return world;
-		}
-
 		public <T> LootContext.Builder withParameter(LootParameter<T> parameter, T value) {
 			parameters.put(parameter, value);
 			return this;
-		}
-
-		@SuppressWarnings("unchecked")
-		public <T> T get(LootParameter<T> parameter) {
-			return (T) parameters.get(parameter);
 		}
 	}
 }
