@@ -29,26 +29,20 @@ public class OreFeatureConfig implements IFeatureConfig {
 	/** Which blocks a vein may replace; Forge lets mods add their own by name. */
 	public static final class FillerBlockType {
 		private static final Map<String, FillerBlockType> BY_NAME = new HashMap<>();
-		private final String name;
 		private final Predicate<BlockState> predicate;
 
-		private FillerBlockType(String name, Predicate<BlockState> predicate) {
-			this.name = name;
+		private FillerBlockType(Predicate<BlockState> predicate) {
 			this.predicate = predicate;
 		}
 
 		public static FillerBlockType create(String enumName, String name, Predicate<BlockState> predicate) {
-			FillerBlockType type = new FillerBlockType(name, predicate);
+			FillerBlockType type = new FillerBlockType(predicate);
 			BY_NAME.put(name, type);
 			return type;
 		}
 
 		public static FillerBlockType byName(String name) {
 			return BY_NAME.get(name);
-		}
-
-		public String getName() {
-			return name;
 		}
 
 		public Predicate<BlockState> getPredicate() {
