@@ -11,6 +11,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
+	/** The ingredient that accepts no item. */
+	public static final Ingredient field_193370_a = new Ingredient(Set.of());
 	private final Set<Item> items;
 
 	private Ingredient(Set<Item> items) {

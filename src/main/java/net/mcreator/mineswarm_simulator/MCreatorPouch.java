@@ -57,7 +57,7 @@ public class MCreatorPouch extends Elementsmineswarm_simulator.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			@Override

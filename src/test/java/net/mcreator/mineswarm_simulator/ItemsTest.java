@@ -1,6 +1,7 @@
 package net.mcreator.mineswarm_simulator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -184,6 +185,7 @@ class ItemsTest {
 			String texture = body.getArmorTexture(new ItemStack(body, 1), null, EquipmentSlotType.CHEST, null);
 			assertEquals("mineswarm_simulator:textures/models/armor/" + materials[i] + "_layer_1.png", texture);
 			assertNotNull(getClass().getClassLoader().getResource("assets/mineswarm_simulator/textures/models/armor/" + materials[i] + "_layer_1.png"));
+			assertFalse(body.func_82789_a(new ItemStack(body, 1), new ItemStack(MCreatorHoney.block, 1)), materials[i] + " repaired in an anvil");
 		}
 	}
 
