@@ -1,6 +1,5 @@
 package net.mcreator.mineswarm_simulator;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -148,9 +147,6 @@ public class MCreatorBabyBee extends Elementsmineswarm_simulator.ModElement {
 			this.field_70714_bg.func_75776_a(6,
 					new TemptGoal(this, 0.5,
 							Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(7,
-					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()), false));
 			// This is the only lure followed at speed 1. All the lures above use 0.5.
 			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1,
 					Ingredient.func_199804_a(new ItemStack(MCreatorBabyEgg.block, (int) (1)).func_77973_b()), false));

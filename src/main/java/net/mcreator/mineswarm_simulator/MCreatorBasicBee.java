@@ -1,6 +1,5 @@
 package net.mcreator.mineswarm_simulator;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -160,10 +159,6 @@ public class MCreatorBasicBee extends Elementsmineswarm_simulator.ModElement {
 			this.field_70714_bg.func_75776_a(17,
 					new TemptGoal(this, 0.5,
 							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b() }),
-							false));
-			this.field_70714_bg.func_75776_a(18,
-					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b() }),
 							false));
 			// The egg draws the bee at 1.0, twice the 0.5 the tools use.
 			this.field_70714_bg.func_75776_a(19,

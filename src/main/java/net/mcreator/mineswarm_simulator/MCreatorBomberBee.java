@@ -2,7 +2,6 @@ package net.mcreator.mineswarm_simulator;
 
 import java.util.function.Supplier;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -213,10 +212,6 @@ public class MCreatorBomberBee extends Elementsmineswarm_simulator.ModElement {
 			this.field_70714_bg.func_75776_a(17,
 
 					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
-
-			this.field_70714_bg.func_75776_a(18,
-
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()), false));
 
 			this.field_70714_bg.func_75776_a(19,
 

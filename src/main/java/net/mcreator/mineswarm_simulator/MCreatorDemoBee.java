@@ -1,6 +1,5 @@
 package net.mcreator.mineswarm_simulator;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -135,7 +134,6 @@ public class MCreatorDemoBee extends Elementsmineswarm_simulator.ModElement {
 			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(18, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()), false));
 			// The demo egg tempts at speed 1, twice the speed of the other items.
 			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MCreatorDemoEgg.block, (int) (1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));

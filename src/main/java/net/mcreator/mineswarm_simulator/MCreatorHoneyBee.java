@@ -2,7 +2,6 @@ package net.mcreator.mineswarm_simulator;
 
 import java.util.function.Supplier;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -126,7 +125,6 @@ public class MCreatorHoneyBee extends Elementsmineswarm_simulator.ModElement {
 			this.field_70714_bg.func_75776_a(11, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()), false));
 			// The egg tempts at speed 1, twice the 0.5 used for the other items.
 			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MCreatorHoneyEgg.block, (int) (1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(16, new RandomWalkingGoal(this, 1));

@@ -2,7 +2,6 @@ package net.mcreator.mineswarm_simulator;
 
 import java.util.function.Supplier;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -130,7 +129,6 @@ public class MCreatorLionBee extends Elementsmineswarm_simulator.ModElement {
 			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(18, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()}), false));
 			// The lion egg tempts at speed 1, twice the 0.5 of the items above.
 			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorLionEgg.block, (int) (1)).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));

@@ -1,6 +1,5 @@
 package net.mcreator.mineswarm_simulator;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -129,8 +128,6 @@ public class MCreatorMusicBee extends Elementsmineswarm_simulator.ModElement {
 					Ingredient.func_199804_a((new ItemStack(MCreatorMagnet.block, (int) (1))).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5,
 					Ingredient.func_199804_a((new ItemStack(MCreatorVacuum.block, (int) (1))).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(18, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a((new ItemStack(Blocks.field_150350_a, (int) (1))).func_77973_b()), false));
 			// The egg tempts at speed 1, twice the 0.5 of the tools above, so it pulls the entity
 			// faster than any other lure.
 			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, 
@@ -177,7 +174,7 @@ public class MCreatorMusicBee extends Elementsmineswarm_simulator.ModElement {
 			return 1.0F;
 		}
 
-		// Immune to fall, drowning and cactus damage
+		// Immune to fall, drowning and lightning damage
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Sources are compared by identity, so only these shared instances are blocked.

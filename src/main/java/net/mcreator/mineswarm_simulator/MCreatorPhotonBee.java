@@ -1,6 +1,5 @@
 package net.mcreator.mineswarm_simulator;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -134,8 +133,6 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(17,
 					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b() }), false));
-			this.field_70714_bg.func_75776_a(18,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(19,
 					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorPhotonEgg.block, (int) (1)).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));

@@ -1,6 +1,5 @@
 package net.mcreator.mineswarm_simulator;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -155,8 +154,6 @@ public class MCreatorShockedBee extends Elementsmineswarm_simulator.ModElement {
 					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b() }), (false)));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, (double) 0.5,
 					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b() }), (false)));
-			this.field_70714_bg.func_75776_a(18, new TemptGoal(this, (double) 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b() }), (false)));
 			// The egg is the only lure at speed 1; all the other lures use 0.5.
 			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, (double) 1,
 					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorShockedEgg.block, (int) (1)).func_77973_b() }), (false)));

@@ -1,6 +1,5 @@
 package net.mcreator.mineswarm_simulator;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -136,7 +135,6 @@ public class MCreatorStubbornBee extends Elementsmineswarm_simulator.ModElement 
 			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(18, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()}), false));
 			// The item from MCreatorStubbornEgg lures at speed 1, twice the 0.5 used for the items
 			// above.
 			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorStubbornEgg.block, (int) (1)).func_77973_b()}), false));

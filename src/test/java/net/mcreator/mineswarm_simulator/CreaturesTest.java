@@ -66,7 +66,7 @@ class CreaturesTest {
 	private static final EntityClassification CREATURE = EntityClassification.CREATURE, MONSTER = EntityClassification.MONSTER;
 	private static final CreatureAttribute ARTHROPOD = CreatureAttribute.field_223224_c_, UNDEFINED = CreatureAttribute.field_223222_a_;
 	private static final String[] MONSTERS = { "SkeletonEntity", "SlimeEntity", "SpiderEntity", "ZombieEntity", "WitchEntity" };
-	private static final String[] TOOLS = { "honey", "scooper", "rake", "clippers", "magnet", "vacuum", "air" };
+	private static final String[] TOOLS = { "honey", "scooper", "rake", "clippers", "magnet", "vacuum" };
 	private static final String FDL = "fall drown lightning";
 
 	/** One creature as its file makes it; spawns is null for a creature whose element has no init. */
@@ -107,7 +107,7 @@ class CreaturesTest {
 		return Stream.concat(Arrays.stream(MONSTERS), Stream.of("KingBeetle", "Wasp", "RhinoBeetle", "Ladybug")).toArray(String[]::new);
 	}
 
-	/** A bee: retaliation and melee when it fights, its hunted kinds, the seven lures at 0.5 and its egg at 1, then wandering. */
+	/** A bee: retaliation and melee when it fights, its hunted kinds, the six lures at 0.5, a free priority and its egg at 1, then wandering; an empty hand lures none. */
 	private static String bee(boolean fights, String egg, String... hunted) {
 		List<String> goals = new ArrayList<>();
 		if (fights)
@@ -117,6 +117,7 @@ class CreaturesTest {
 			goals.add("t" + priority++ + " hunt " + kind + " true true");
 		for (String tool : TOOLS)
 			goals.add("g" + priority++ + " tempt 0.5 " + tool);
+		priority++;
 		goals.add("g" + priority++ + " tempt 1.0 " + egg);
 		goals.addAll(List.of("g" + priority++ + " walk 1.0", "g" + priority++ + " look", "g" + priority + " swim"));
 		return String.join(", ", goals);
