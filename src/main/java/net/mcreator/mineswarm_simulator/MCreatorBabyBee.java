@@ -130,26 +130,26 @@ public class MCreatorBabyBee extends Elementsmineswarm_simulator.ModElement {
 			// Lower numbers run with higher priority. The tempt goals come before wandering,
 			// looking and swimming, so a held lure wins over idle movement.
 			this.field_70714_bg.func_75776_a(1,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b()),
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(2,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b()), false));
+							Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(3,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b()),
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(4,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()), false));
+							Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(5,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()), false));
+							Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(6,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
+							Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()), false));
 			// This is the only lure followed at speed 1. All the lures above use 0.5.
 			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new ItemStack(MCreatorBabyEgg.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorBabyEgg.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
@@ -169,7 +169,7 @@ public class MCreatorBabyBee extends Elementsmineswarm_simulator.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the inherited drops, so one BabyEgg is always dropped in addition to
 			// them.
-			this.func_199701_a_(new ItemStack(MCreatorBabyEgg.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorBabyEgg.block, 1));
 		}
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));

@@ -84,7 +84,7 @@ public class MCreatorBasicBee extends Elementsmineswarm_simulator.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Client only; the 0.5 is the shadow radius, and the texture is the same for every bee.
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelbasic_bee(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelbasic_bee(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("mineswarm_simulator:textures/bee.png");
 				}
@@ -138,32 +138,32 @@ public class MCreatorBasicBee extends Elementsmineswarm_simulator.ModElement {
 			// a free priority.
 			this.field_70714_bg.func_75776_a(12,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b() }),
+							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorHoney.block, 1).func_77973_b() }),
 							false));
 			this.field_70714_bg.func_75776_a(13,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b() }),
+							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorScooper.block, 1).func_77973_b() }),
 							false));
 			this.field_70714_bg.func_75776_a(14,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b() }),
+							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorRake.block, 1).func_77973_b() }),
 							false));
 			this.field_70714_bg.func_75776_a(15,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b() }),
+							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorClippers.block, 1).func_77973_b() }),
 							false));
 			this.field_70714_bg.func_75776_a(16,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b() }),
+							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, 1).func_77973_b() }),
 							false));
 			this.field_70714_bg.func_75776_a(17,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b() }),
+							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, 1).func_77973_b() }),
 							false));
 			// The egg draws the bee at 1.0, twice the 0.5 the tools use.
 			this.field_70714_bg.func_75776_a(19,
 					new TemptGoal(this, 1.0,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorBasicEgg.block, (int) (1)).func_77973_b() }),
+							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorBasicEgg.block, 1).func_77973_b() }),
 							false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
@@ -187,7 +187,7 @@ public class MCreatorBasicBee extends Elementsmineswarm_simulator.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(MCreatorBasicEgg.block, (int) (1)));
+			func_199701_a_(new ItemStack(MCreatorBasicEgg.block, 1));
 		}
 
 		@Override

@@ -191,31 +191,31 @@ public class MCreatorBomberBee extends Elementsmineswarm_simulator.ModElement {
 			// below uses speed 1.
 			this.field_70714_bg.func_75776_a(12,
 
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()), false));
 
 			this.field_70714_bg.func_75776_a(13,
 
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()), false));
 
 			this.field_70714_bg.func_75776_a(14,
 
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()), false));
 
 			this.field_70714_bg.func_75776_a(15,
 
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()), false));
 
 			this.field_70714_bg.func_75776_a(16,
 
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()), false));
 
 			this.field_70714_bg.func_75776_a(17,
 
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()), false));
 
 			this.field_70714_bg.func_75776_a(19,
 
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MCreatorBomberEgg.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MCreatorBomberEgg.block, 1).func_77973_b()), false));
 
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 
@@ -254,7 +254,7 @@ public class MCreatorBomberBee extends Elementsmineswarm_simulator.ModElement {
 
 			this.func_199701_a_(
 
-					new ItemStack(MCreatorBomberEgg.block, (int) (1)));
+					new ItemStack(MCreatorBomberEgg.block, 1));
 
 		}
 

@@ -133,22 +133,22 @@ public class MCreatorBraveBee extends Elementsmineswarm_simulator.ModElement {
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, MCreatorLadybug.CustomEntity.class, true, true));
 			// The tool tempt goals move at 0.5. The egg goal at 19 uses 1.0, so it pulls the bee
 			// at double that speed.
-			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, (double) 0.5f,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, (double) 0.5f,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, (double) 0.5f,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, (double) 0.5f,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, (double) 0.5f,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, (double) 0.5f,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorHoney.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorScooper.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorRake.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorClippers.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorMagnet.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorVacuum.block, 1).func_77973_b()}), false));
 			this.field_70714_bg
 					.func_75776_a(19,
-							new TemptGoal(this, (double) 1.0, Ingredient
-									.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorBraveEgg.block, (int) (1)).func_77973_b()}),
+							new TemptGoal(this, 1.0, Ingredient
+									.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorBraveEgg.block, 1).func_77973_b()}),
 									false));
 			// Wandering, looking and swimming come last. They only run when no higher-priority
 			// goal with overlapping controls is active.
@@ -170,7 +170,7 @@ public class MCreatorBraveBee extends Elementsmineswarm_simulator.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one egg on top of the standard drops on every death, whatever the source or
 			// looting level.
-			func_199701_a_(new ItemStack(MCreatorBraveEgg.block, (int) (1)));
+			func_199701_a_(new ItemStack(MCreatorBraveEgg.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
@@ -210,13 +210,13 @@ public class MCreatorBraveBee extends Elementsmineswarm_simulator.ModElement {
 			// null-checked before setting.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.72);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.72);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 22);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(22);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 		}
 
 		public boolean func_70067_L() {

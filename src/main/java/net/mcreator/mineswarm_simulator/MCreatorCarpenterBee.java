@@ -119,20 +119,20 @@ public class MCreatorCarpenterBee extends Elementsmineswarm_simulator.ModElement
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, MCreatorRhinoBeetle.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, MCreatorLadybug.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()), false));
 			// This is the only tempt entry with speed 1; the others use 0.5.
 			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new ItemStack(MCreatorCarpenterEgg.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorCarpenterEgg.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(22, new SwimGoal(this));
@@ -153,7 +153,7 @@ public class MCreatorCarpenterBee extends Elementsmineswarm_simulator.ModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The super drops come first; this egg is then added on every call, whatever the
 			// source, looting level or recent hit.
-			this.func_199701_a_(new ItemStack(MCreatorCarpenterEgg.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorCarpenterEgg.block, 1));
 		}
 
 		@Override

@@ -69,7 +69,7 @@ public class MCreatorDoubleFlower extends Elementsmineswarm_simulator.ModElement
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			return Collections
-					.singletonList(new ItemStack(MCreatorPollen.block, (int) (8)));
+					.singletonList(new ItemStack(MCreatorPollen.block, 8));
 		}
 	}
 	@Override

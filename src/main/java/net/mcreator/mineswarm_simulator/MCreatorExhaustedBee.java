@@ -129,20 +129,20 @@ public class MCreatorExhaustedBee extends Elementsmineswarm_simulator.ModElement
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this,
 					MCreatorLadybug.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5d,
-					Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5d,
-					Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5d,
-					Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5d,
-					Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5d,
-					Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5d,
-					Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()), false));
 			// The egg is the only tempt item with speed 1. The others pull at 0.5.
 			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient
-					.func_199804_a(new ItemStack(MCreatorExhaustedEgg.block, (int) (1)).func_77973_b()), false));
+					.func_199804_a(new ItemStack(MCreatorExhaustedEgg.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(22, new SwimGoal(this));
@@ -163,7 +163,7 @@ public class MCreatorExhaustedBee extends Elementsmineswarm_simulator.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MCreatorExhaustedEgg.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorExhaustedEgg.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {

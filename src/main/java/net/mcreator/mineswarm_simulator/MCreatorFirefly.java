@@ -126,7 +126,7 @@ public class MCreatorFirefly extends Elementsmineswarm_simulator.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MCreatorMoonCharm.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorMoonCharm.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {

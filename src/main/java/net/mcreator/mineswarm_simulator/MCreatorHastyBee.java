@@ -128,14 +128,14 @@ public class MCreatorHastyBee extends Elementsmineswarm_simulator.ModElement {
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, MCreatorLadybug.CustomEntity.class, true,true));
 			// Tempt goals sit at 12 to 19, behind melee at 2, so held items do not pull a bee out
 			// of a fight. The rest lure at speed 0.5.
-			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()), false));
 			// The hasty egg is the only lure at full speed 1.
-			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MCreatorHastyEgg.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MCreatorHastyEgg.block, 1).func_77973_b()), false));
 			// Wandering, looking and swimming rank last and yield to any higher goal needing the
 			// same movement or look control.
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
@@ -158,7 +158,7 @@ public class MCreatorHastyBee extends Elementsmineswarm_simulator.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Base drops come first, then one hasty egg is added on every death, regardless of
 			// looting.
-			func_199701_a_(new ItemStack(MCreatorHastyEgg.block, (int) (1)));
+			func_199701_a_(new ItemStack(MCreatorHastyEgg.block, 1));
 		}
 
 		@Override

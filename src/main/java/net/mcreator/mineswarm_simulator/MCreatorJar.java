@@ -69,7 +69,7 @@ public class MCreatorJar extends Elementsmineswarm_simulator.ModElement {
 			}
 
 			public float func_200901_e() {
-				return (float) 0;
+				return 0;
 			}
 		};
 		// Each supplier builds a new item when it is called, and all three items share

@@ -123,14 +123,14 @@ public class MCreatorLionBee extends Elementsmineswarm_simulator.ModElement {
 					new NearestAttackableTargetGoal(this, MCreatorRhinoBeetle.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(11,
 					new NearestAttackableTargetGoal(this, MCreatorLadybug.CustomEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorHoney.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorScooper.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorRake.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorClippers.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorMagnet.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorVacuum.block, 1).func_77973_b()}), false));
 			// The lion egg tempts at speed 1, twice the 0.5 of the items above.
-			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorLionEgg.block, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorLionEgg.block, 1).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(22, new SwimGoal(this));
@@ -151,7 +151,7 @@ public class MCreatorLionBee extends Elementsmineswarm_simulator.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This runs on every call after the parent's drops, adding one lion egg whatever the
 			// source, looting level or recentlyHitIn flag.
-			this.func_199701_a_(new ItemStack(MCreatorLionEgg.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorLionEgg.block, 1));
 		}
 
 		@Override

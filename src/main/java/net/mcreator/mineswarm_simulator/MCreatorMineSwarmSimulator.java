@@ -24,7 +24,7 @@ public class MCreatorMineSwarmSimulator extends Elementsmineswarm_simulator.ModE
 			public ItemStack func_78016_d() {
 				// The icon is read from MCreatorHoney.block when the tab is drawn, not when it is
 				// created.
-				return new ItemStack(MCreatorHoney.block, (int) (1));
+				return new ItemStack(MCreatorHoney.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -117,21 +117,21 @@ public class MCreatorMusicBee extends Elementsmineswarm_simulator.ModElement {
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, MCreatorRhinoBeetle.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, MCreatorLadybug.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a((new ItemStack(MCreatorHoney.block, (int) (1))).func_77973_b()), false));
+					Ingredient.func_199804_a((new ItemStack(MCreatorHoney.block, 1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a((new ItemStack(MCreatorScooper.block, (int) (1))).func_77973_b()), false));
+					Ingredient.func_199804_a((new ItemStack(MCreatorScooper.block, 1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a((new ItemStack(MCreatorRake.block, (int) (1))).func_77973_b()), false));
+					Ingredient.func_199804_a((new ItemStack(MCreatorRake.block, 1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a((new ItemStack(MCreatorClippers.block, (int) (1))).func_77973_b()), false));
+					Ingredient.func_199804_a((new ItemStack(MCreatorClippers.block, 1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a((new ItemStack(MCreatorMagnet.block, (int) (1))).func_77973_b()), false));
+					Ingredient.func_199804_a((new ItemStack(MCreatorMagnet.block, 1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a((new ItemStack(MCreatorVacuum.block, (int) (1))).func_77973_b()), false));
+					Ingredient.func_199804_a((new ItemStack(MCreatorVacuum.block, 1)).func_77973_b()), false));
 			// The egg tempts at speed 1, twice the 0.5 of the tools above, so it pulls the entity
 			// faster than any other lure.
 			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, 
-					Ingredient.func_199804_a((new ItemStack(MCreatorMusicEgg.block, (int) (1))).func_77973_b()), false));
+					Ingredient.func_199804_a((new ItemStack(MCreatorMusicEgg.block, 1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(22, new SwimGoal(this));
@@ -151,7 +151,7 @@ public class MCreatorMusicBee extends Elementsmineswarm_simulator.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The parent runs first so its drops are kept. One egg is added on top regardless of
 			// looting or who dealt the hit.
-			func_199701_a_(new ItemStack(MCreatorMusicEgg.block, (int) (1)));
+			func_199701_a_(new ItemStack(MCreatorMusicEgg.block, 1));
 		}
 
 		@Override

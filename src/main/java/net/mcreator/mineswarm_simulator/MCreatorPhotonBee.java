@@ -104,7 +104,7 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 			// Passes this entity's own class as the class array on the retaliation goal.
 			this.field_70715_bh.func_75776_a(1,
 					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 0.6, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			this.field_70715_bh.func_75776_a(3,
 					new NearestAttackableTargetGoal(this, SkeletonEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SlimeEntity.class, true, true));
@@ -122,19 +122,19 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 			// Each tempting item gets its own goal. Within this selector the lower number wins, so
 			// these 0.5-speed goals outrank the 1-speed egg goal at 19 when several apply.
 			this.field_70714_bg.func_75776_a(12,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorHoney.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(13,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorScooper.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(14,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorRake.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(15,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorClippers.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(16,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(17,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(19,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorPhotonEgg.block, (int) (1)).func_77973_b() }), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorPhotonEgg.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(22, new SwimGoal(this));
@@ -157,7 +157,7 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MCreatorPhotonEgg.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorPhotonEgg.block, 1));
 		}
 
 		@Override
@@ -206,13 +206,13 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.9);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.9);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 60);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(60);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
 		@Override

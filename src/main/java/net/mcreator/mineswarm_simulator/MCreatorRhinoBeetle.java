@@ -119,11 +119,11 @@ public class MCreatorRhinoBeetle extends Elementsmineswarm_simulator.ModElement 
 			// Goals are spread over two selectors, and within each selector a lower number wins.
 			this.field_70715_bh.func_75776_a(1,
 					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 0.5f, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.5, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.8f));
-			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.8f));
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 		}
@@ -138,7 +138,7 @@ public class MCreatorRhinoBeetle extends Elementsmineswarm_simulator.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The inherited drops run first. Exactly one item of MCreatorBlueberry.block is then
 			// added, whatever the looting or recentlyHitIn values.
-			this.func_199701_a_(new ItemStack(MCreatorBlueberry.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorBlueberry.block, 1));
 		}
 
 		@Override

@@ -126,7 +126,7 @@ public class MCreatorShockedBee extends Elementsmineswarm_simulator.ModElement {
 			// Revenge targeting ranks ahead of every fixed monster type listed below it.
 			this.field_70715_bh.func_75776_a(1,
 					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 0.6, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeletonEntity.class, (boolean) (true), (boolean) (true)));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SlimeEntity.class, (boolean) (true), (boolean) (true)));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, SpiderEntity.class, (boolean) (true), (boolean) (true)));
@@ -142,23 +142,23 @@ public class MCreatorShockedBee extends Elementsmineswarm_simulator.ModElement {
 					new NearestAttackableTargetGoal(this, MCreatorLadybug.CustomEntity.class, (boolean) (true), (boolean) (true)));
 			// These tempt goals share a selector with the melee goal at 2, so an attack outranks
 			// following a held item.
-			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, (double) 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorHoney.block, (int) (1)).func_77973_b() }), (false)));
-			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, (double) 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorScooper.block, (int) (1)).func_77973_b() }), (false)));
-			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, (double) 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorRake.block, (int) (1)).func_77973_b() }), (false)));
-			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, (double) 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorClippers.block, (int) (1)).func_77973_b() }), (false)));
-			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, (double) 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, (int) (1)).func_77973_b() }), (false)));
-			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, (double) 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, (int) (1)).func_77973_b() }), (false)));
+			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorHoney.block, 1).func_77973_b() }), (false)));
+			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorScooper.block, 1).func_77973_b() }), (false)));
+			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorRake.block, 1).func_77973_b() }), (false)));
+			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorClippers.block, 1).func_77973_b() }), (false)));
+			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, 1).func_77973_b() }), (false)));
+			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5,
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, 1).func_77973_b() }), (false)));
 			// The egg is the only lure at speed 1; all the other lures use 0.5.
-			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, (double) 1,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorShockedEgg.block, (int) (1)).func_77973_b() }), (false)));
+			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1,
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorShockedEgg.block, 1).func_77973_b() }), (false)));
 			// Idle behaviour ranks below every attack and lure goal.
-			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(22, new SwimGoal(this));
 		}
@@ -180,7 +180,7 @@ public class MCreatorShockedBee extends Elementsmineswarm_simulator.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MCreatorShockedEgg.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorShockedEgg.block, 1));
 		}
 
 		@Override
@@ -221,13 +221,13 @@ public class MCreatorShockedBee extends Elementsmineswarm_simulator.ModElement {
 			// in the order 0, 0.84, 20 and 2.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.84);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.84);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 2);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
 		}
 
 		@Override

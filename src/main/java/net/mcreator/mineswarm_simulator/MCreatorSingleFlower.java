@@ -70,7 +70,7 @@ public class MCreatorSingleFlower extends Elementsmineswarm_simulator.ModElement
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Breaking the block always yields four pollen, whatever tool is used; the block
 			// itself never drops.
-			return Collections.singletonList(new ItemStack(MCreatorPollen.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(MCreatorPollen.block, 4));
 		}
 	}
 

@@ -27,8 +27,8 @@ public class MCreatorStarTreatEffect extends Elementsmineswarm_simulator.ModElem
 		// Players also get the call with 5. Every living entity, players included, gets the effect
 		// for 480 ticks (24 seconds) at amplifier 4.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_82242_a((int) 5);
+			((PlayerEntity) entity).func_82242_a(5);
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 480, (int) 4));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 480, 4));
 	}
 }

@@ -66,7 +66,7 @@ public class MCreatorTripleFlower extends Elementsmineswarm_simulator.ModElement
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			return Collections.singletonList(new ItemStack(MCreatorPollen.block, (int) (12)));
+			return Collections.singletonList(new ItemStack(MCreatorPollen.block, 12));
 		}
 	}
 

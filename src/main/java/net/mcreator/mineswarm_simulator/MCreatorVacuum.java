@@ -48,23 +48,23 @@ public class MCreatorVacuum extends Elementsmineswarm_simulator.ModElement {
 			// Comparing each default state's block amounts to comparing the block itself, so any
 			// block state matches.
 			if (blockstate.func_177230_c() == MCreatorSingleFlower.block.func_176223_P().func_177230_c())
-				return (float) 15f;
+				return 15f;
 			if (blockstate.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
-				return (float) 15f;
+				return 15f;
 			if (blockstate.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
-				return (float) 15f;
+				return 15f;
 			if (blockstate.func_177230_c() == Blocks.field_196660_k.func_176223_P().func_177230_c())
-				return (float) 15f;
+				return 15f;
 			if (blockstate.func_177230_c() == Blocks.field_196661_l.func_176223_P().func_177230_c())
-				return (float) 15f;
+				return 15f;
 			if (blockstate.func_177230_c() == Blocks.field_150391_bh.func_176223_P().func_177230_c())
-				return (float) 15f;
+				return 15f;
 			if (blockstate.func_177230_c() == Blocks.field_185774_da.func_176223_P().func_177230_c())
-				return (float) 15f;
+				return 15f;
 			if (blockstate.func_177230_c() == MCreatorDoubleFlower.block.func_176223_P().func_177230_c())
-				return (float) 15f;
+				return 15f;
 			if (blockstate.func_177230_c() == MCreatorTripleFlower.block.func_176223_P().func_177230_c())
-				return (float) 15f;
+				return 15f;
 			return 0;
 		}
 

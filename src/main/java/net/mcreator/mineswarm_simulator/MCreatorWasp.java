@@ -122,7 +122,7 @@ public class MCreatorWasp extends Elementsmineswarm_simulator.ModElement {
 			// Normal drops run first; the one extra item is then added on every death, whatever
 			// the source or looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(MCreatorBasicEgg.block, (int) (1)));
+			func_199701_a_(new ItemStack(MCreatorBasicEgg.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
