@@ -1,7 +1,5 @@
 package net.mcreator.mineswarm_simulator;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -74,7 +72,7 @@ public class MCreatorBomberBee extends Elementsmineswarm_simulator.ModElement {
 
 		// The lambda reads the field each time it is called, so the supplier returns whatever
 		// entity holds then, not its value when it was added.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 
 	}
 
@@ -262,7 +260,7 @@ public class MCreatorBomberBee extends Elementsmineswarm_simulator.ModElement {
 
 		public SoundEvent func_184639_G() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 
 		}
 
@@ -270,7 +268,7 @@ public class MCreatorBomberBee extends Elementsmineswarm_simulator.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
@@ -278,7 +276,7 @@ public class MCreatorBomberBee extends Elementsmineswarm_simulator.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
 		}
 

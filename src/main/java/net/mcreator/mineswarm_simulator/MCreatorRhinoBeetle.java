@@ -1,7 +1,5 @@
 package net.mcreator.mineswarm_simulator;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -66,10 +64,10 @@ public class MCreatorRhinoBeetle extends Elementsmineswarm_simulator.ModElement 
 						.func_206830_a("rhinobeetle").setRegistryName("rhinobeetle");
 		// The lambda reads the static field each time it is called, so it picks up the type built
 		// just above rather than the null it held earlier.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// Every call of this supplier builds a new SpawnEggItem, and it must run after entity is
 		// set. The two ints are the egg's colours.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16776961, -10066177,
+		elements.items.add(() -> new SpawnEggItem(entity, -16776961, -10066177,
 				new Item.Properties().func_200916_a(MCreatorMineSwarmSimulator.tab)).setRegistryName("rhinobeetle"));
 	}
 
@@ -143,17 +141,17 @@ public class MCreatorRhinoBeetle extends Elementsmineswarm_simulator.ModElement 
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -2,8 +2,6 @@ package net.mcreator.mineswarm_simulator;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
@@ -29,7 +27,7 @@ public static final Item block = null;
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemToolCustom() {
+		elements.items.add(() -> new ItemToolCustom() {
 		}.setRegistryName("scooper"));
 	}
 	private static class ItemToolCustom extends Item {
