@@ -83,19 +83,13 @@ public class MCreatorDoubleFlower extends Elementsmineswarm_simulator.ModElement
 	                // Outside the one matching dimension type the feature returns false and places
 	                // nothing.
 	                DimensionType dimensionType = world.func_201675_m().func_186058_p();
-	                boolean dimensionCriteria = false;
-	                if(dimensionType == DimensionType.field_223227_a_)
-	                    dimensionCriteria = true;
-	                if(!dimensionCriteria)
+	                if(dimensionType != DimensionType.field_223227_a_)
 	                    return false;
 	                return super.func_212245_a(world, generator, rand, pos, config);
 	            }
 	        }, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("doubleflower", "doubleflower", blockAt -> {
 	            // Only the block is compared, so any state of the matching block can be replaced.
-	            boolean blockCriteria = false;
-	            if(blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
-	                blockCriteria = true;
-	            return blockCriteria;
+	            return blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c();
 	        }), block.func_176223_P(), 16)
 
 	        , Placement.field_215028_n, new CountRangeConfig(8, 0, 0, 256)));

@@ -85,18 +85,10 @@ public class MCreatorSingleFlower extends Elementsmineswarm_simulator.ModElement
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							boolean dimensionCriteria = false;
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
-					}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("singleflower", "singleflower", blockAt -> {
-						boolean blockCriteria = false;
-						if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
-					}), block.func_176223_P(), 16), Placement.field_215028_n, new CountRangeConfig(8, 0, 0, 256)));
+					}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("singleflower", "singleflower", blockAt -> blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c()), block.func_176223_P(), 16), Placement.field_215028_n, new CountRangeConfig(8, 0, 0, 256)));
 	}
 }

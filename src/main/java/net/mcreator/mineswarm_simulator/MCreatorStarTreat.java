@@ -43,15 +43,12 @@ public class MCreatorStarTreat extends Elementsmineswarm_simulator.ModElement {
 			// The inherited eating result is computed first and returned unchanged; the procedure
 			// only adds effects afterwards.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// The procedure looks up exactly the key "entity"; under any other key it logs an
 				// error and does nothing.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				MCreatorStarTreatEffect.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				MCreatorStarTreatEffect.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -83,10 +83,7 @@ public class MCreatorTripleFlower extends Elementsmineswarm_simulator.ModElement
 							// Placement is refused in every dimension type except the one compared
 							// here. The superclass places only when that check passes.
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							boolean dimensionCriteria = false;
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
