@@ -71,7 +71,7 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// One renderer for the whole class, so every instance shares the single texture below.
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+			return new MobRenderer(renderManager, new Modelphoton_bee(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("mineswarm_simulator:textures/photon_bee.png");
@@ -226,10 +226,10 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 	 * Every box hangs off the single body part, so the model renders as one rigid piece. UV
 	 * offsets must match the layout of photon_bee.png.
 	 */
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelphoton_bee extends EntityModel<Entity> {
 		private final RendererModel body;
 
-		public Modelcustom_model() {
+		public Modelphoton_bee() {
 			field_78090_t = 128;
 			field_78089_u = 192;
 
