@@ -27,7 +27,6 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -114,7 +113,7 @@ public class MCreatorBasicBee extends Elementsmineswarm_simulator.ModElement {
 		 */
 		@Override
 		protected void func_184651_r() {
-			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			this.field_70715_bh.func_75776_a(3,
 					new NearestAttackableTargetGoal<SkeletonEntity>(this, SkeletonEntity.class, true, true));
@@ -138,32 +137,32 @@ public class MCreatorBasicBee extends Elementsmineswarm_simulator.ModElement {
 			// a free priority.
 			this.field_70714_bg.func_75776_a(12,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorHoney.block, 1).func_77973_b() }),
+							Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(13,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorScooper.block, 1).func_77973_b() }),
+							Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(14,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorRake.block, 1).func_77973_b() }),
+							Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(15,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorClippers.block, 1).func_77973_b() }),
+							Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(16,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, 1).func_77973_b() }),
+							Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(17,
 					new TemptGoal(this, 0.5,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, 1).func_77973_b() }),
+							Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()),
 							false));
 			// The egg draws the bee at 1.0, twice the 0.5 the tools use.
 			this.field_70714_bg.func_75776_a(19,
 					new TemptGoal(this, 1.0,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorBasicEgg.block, 1).func_77973_b() }),
+							Ingredient.func_199804_a(new ItemStack(MCreatorBasicEgg.block, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));

@@ -145,7 +145,7 @@ public class MCreatorBomberBee extends Elementsmineswarm_simulator.ModElement {
 
 			// Lower numbers run first. Targeting uses priorities 1 to 11, and movement uses 2 and
 			// 12 to 22.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 
 			this.field_70714_bg.func_75776_a(2,
 

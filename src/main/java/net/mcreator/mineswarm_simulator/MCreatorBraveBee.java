@@ -27,7 +27,6 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -116,7 +115,7 @@ public class MCreatorBraveBee extends Elementsmineswarm_simulator.ModElement {
 		protected void func_184651_r() {
 			// Priorities run 1 to 22 as one sequence across both selectors, and a lower number
 			// takes precedence. Retaliation sits at 1, ahead of every hunted type.
-			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			// Each hostile type gets its own target goal. Their order sets preference when several
 			// are in range.
@@ -134,21 +133,21 @@ public class MCreatorBraveBee extends Elementsmineswarm_simulator.ModElement {
 			// The tool tempt goals move at 0.5. The egg goal at 19 uses 1.0, so it pulls the bee
 			// at double that speed.
 			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorHoney.block, 1).func_77973_b()}), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorScooper.block, 1).func_77973_b()}), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorRake.block, 1).func_77973_b()}), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorClippers.block, 1).func_77973_b()}), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorMagnet.block, 1).func_77973_b()}), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorVacuum.block, 1).func_77973_b()}), false));
+					Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()), false));
 			this.field_70714_bg
 					.func_75776_a(19,
 							new TemptGoal(this, 1.0, Ingredient
-									.func_199804_a(new IItemProvider[] {new ItemStack(MCreatorBraveEgg.block, 1).func_77973_b()}),
+									.func_199804_a(new ItemStack(MCreatorBraveEgg.block, 1).func_77973_b()),
 									false));
 			// Wandering, looking and swimming come last. They only run when no higher-priority
 			// goal with overlapping controls is active.

@@ -105,7 +105,7 @@ public class MCreatorCarpenterBee extends Elementsmineswarm_simulator.ModElement
 		protected void func_184651_r() {
 			// this.getClass() is read at run time, so a subclass of CustomEntity would pass its
 			// own class here rather than CustomEntity.
-			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			// Targets are listed one class per entry, with priorities 3 to 11 running without
 			// gaps.

@@ -115,7 +115,7 @@ public class MCreatorDemoBee extends Elementsmineswarm_simulator.ModElement {
 		protected void func_184651_r() {
 			// The target selector and the goal selector share one running counter, so only the
 			// relative order inside each selector matters. Lower numbers come first.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this , new Class[0]).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			// Targets vanilla hostiles plus the mod's beetles, wasp and ladybug.
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeletonEntity.class, true, true));

@@ -113,7 +113,7 @@ public class MCreatorExhaustedBee extends Elementsmineswarm_simulator.ModElement
 			// Both selectors take numbers from one running sequence. Only the order within each
 			// selector matters, and lower numbers win, so retaliation ranks above every
 			// NearestAttackableTargetGoal.
-			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6d, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeletonEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SlimeEntity.class, true, true));

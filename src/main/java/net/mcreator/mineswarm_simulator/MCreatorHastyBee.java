@@ -114,7 +114,7 @@ public class MCreatorHastyBee extends Elementsmineswarm_simulator.ModElement {
 		protected void func_184651_r(){
 			// Lower numbers take precedence, so retaliating at 1 outranks every listed prey type
 			// at 3 to 11.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeletonEntity.class, true,true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SlimeEntity.class, true,true));

@@ -109,7 +109,7 @@ public class MCreatorHoneyBee extends Elementsmineswarm_simulator.ModElement {
 		protected void func_184651_r() {
 			// Priorities 1 to 7 go on field_70715_bh and the rest on field_70714_bg. Within each
 			// selector, lower numbers are tried first.
-			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeletonEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SlimeEntity.class, true, true));

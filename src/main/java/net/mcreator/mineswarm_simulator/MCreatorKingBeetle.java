@@ -111,7 +111,7 @@ public class MCreatorKingBeetle extends Elementsmineswarm_simulator.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { (getClass()) }));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// The numbers are goal priorities, and a lower number wins when goals compete. False
 			// means a target lost from sight is not chased; the ladybug passes true.
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.5, false));

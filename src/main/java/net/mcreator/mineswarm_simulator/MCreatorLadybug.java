@@ -109,7 +109,7 @@ public class MCreatorLadybug extends Elementsmineswarm_simulator.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			// True keeps chasing a target it can no longer see; the king beetle passes false.
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.5, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));

@@ -27,7 +27,6 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -105,7 +104,7 @@ public class MCreatorLionBee extends Elementsmineswarm_simulator.ModElement {
 		@Override
 		protected void func_184651_r() {
 			this.field_70715_bh.func_75776_a(1,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			this.field_70715_bh.func_75776_a(3,
 					new NearestAttackableTargetGoal(this, SkeletonEntity.class, true, true));
@@ -121,14 +120,14 @@ public class MCreatorLionBee extends Elementsmineswarm_simulator.ModElement {
 					new NearestAttackableTargetGoal(this, MCreatorRhinoBeetle.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(11,
 					new NearestAttackableTargetGoal(this, MCreatorLadybug.CustomEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorHoney.block, 1).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorScooper.block, 1).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorRake.block, 1).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorClippers.block, 1).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorMagnet.block, 1).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorVacuum.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5D, Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()), false));
 			// The lion egg tempts at speed 1, twice the 0.5 of the items above.
-			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MCreatorLionEgg.block, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MCreatorLionEgg.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(22, new SwimGoal(this));

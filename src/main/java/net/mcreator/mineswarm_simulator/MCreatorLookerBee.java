@@ -106,7 +106,7 @@ public class MCreatorLookerBee extends Elementsmineswarm_simulator.ModElement {
 		 */
 		@Override
 		protected void func_184651_r() {
-			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this,new Class[0])).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			// In each target goal, the two true flags require line of sight and a nearby target.
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeletonEntity.class, true, true));

@@ -24,7 +24,6 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -103,7 +102,7 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 		protected void func_184651_r() {
 			// Passes this entity's own class as the class array on the retaliation goal.
 			this.field_70715_bh.func_75776_a(1,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			this.field_70715_bh.func_75776_a(3,
 					new NearestAttackableTargetGoal(this, SkeletonEntity.class, true, true));
@@ -122,19 +121,19 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 			// Each tempting item gets its own goal. Within this selector the lower number wins, so
 			// these 0.5-speed goals outrank the 1-speed egg goal at 19 when several apply.
 			this.field_70714_bg.func_75776_a(12,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorHoney.block, 1).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(13,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorScooper.block, 1).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(14,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorRake.block, 1).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(15,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorClippers.block, 1).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(16,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, 1).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(17,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, 1).func_77973_b() }), false));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(19,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorPhotonEgg.block, 1).func_77973_b() }), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MCreatorPhotonEgg.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(22, new SwimGoal(this));

@@ -27,7 +27,6 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -125,7 +124,7 @@ public class MCreatorShockedBee extends Elementsmineswarm_simulator.ModElement {
 		protected void func_184651_r() {
 			// Revenge targeting ranks ahead of every fixed monster type listed below it.
 			this.field_70715_bh.func_75776_a(1,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeletonEntity.class, (boolean) (true), (boolean) (true)));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SlimeEntity.class, (boolean) (true), (boolean) (true)));
@@ -143,20 +142,20 @@ public class MCreatorShockedBee extends Elementsmineswarm_simulator.ModElement {
 			// These tempt goals share a selector with the melee goal at 2, so an attack outranks
 			// following a held item.
 			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorHoney.block, 1).func_77973_b() }), (false)));
+					Ingredient.func_199804_a(new ItemStack(MCreatorHoney.block, 1).func_77973_b()), (false)));
 			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorScooper.block, 1).func_77973_b() }), (false)));
+					Ingredient.func_199804_a(new ItemStack(MCreatorScooper.block, 1).func_77973_b()), (false)));
 			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorRake.block, 1).func_77973_b() }), (false)));
+					Ingredient.func_199804_a(new ItemStack(MCreatorRake.block, 1).func_77973_b()), (false)));
 			this.field_70714_bg.func_75776_a(15, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorClippers.block, 1).func_77973_b() }), (false)));
+					Ingredient.func_199804_a(new ItemStack(MCreatorClippers.block, 1).func_77973_b()), (false)));
 			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorMagnet.block, 1).func_77973_b() }), (false)));
+					Ingredient.func_199804_a(new ItemStack(MCreatorMagnet.block, 1).func_77973_b()), (false)));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 0.5,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorVacuum.block, 1).func_77973_b() }), (false)));
+					Ingredient.func_199804_a(new ItemStack(MCreatorVacuum.block, 1).func_77973_b()), (false)));
 			// The egg is the only lure at speed 1; all the other lures use 0.5.
 			this.field_70714_bg.func_75776_a(19, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(MCreatorShockedEgg.block, 1).func_77973_b() }), (false)));
+					Ingredient.func_199804_a(new ItemStack(MCreatorShockedEgg.block, 1).func_77973_b()), (false)));
 			// Idle behaviour ranks below every attack and lure goal.
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(21, new LookRandomlyGoal(this));
