@@ -100,7 +100,7 @@ public class MCreatorPhotonBee extends Elementsmineswarm_simulator.ModElement {
 		 */
 		@Override
 		protected void func_184651_r() {
-			// Passes this entity's own class as the class array on the retaliation goal.
+			// Passes this entity's own class to the retaliation goal's call for help.
 			this.field_70715_bh.func_75776_a(1,
 					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, false));
